@@ -1,0 +1,563 @@
+package com.rentevex.BottomMenuZFree;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
+import com.google.appinventor.components.runtime.ComponentContainer;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.util.YailList;
+import com.rentevex.BottomMenuZFree.nikzutils.nikzutils;
+
+import java.io.File;
+import java.util.ArrayList;
+
+@SuppressWarnings("deprecation")
+public class BottomMenuZFree extends AndroidNonvisibleComponent {
+    final nikzutils utils;
+    private final FrameLayout decorView;
+    private Typeface optionTypeface = Typeface.DEFAULT;
+    final Typeface iconTypeface = Typeface.DEFAULT;
+    private int optionTextSize = 20, iconTextSize = 20, iconSize = 20;
+    int animDuration = 200;
+    private String slideType = "";
+    final ArrayList items = new ArrayList();
+    private int barColor = 0xFFFFFFFF, indicatorColor = 0xFFFF00FF, selectedColor = 0xFF000000, unselectedColor = 0xFF888888;
+    private int menuWidth, itemCount, itemSize, floatIndex = -1;
+    private FrameLayout menuRoot, indicator, circleButton, circleContent, floatOptionView;
+    private boolean showOptionText = true;
+    TextView labelView;
+    int selectedIndex = 0;
+    String selectedOption;
+
+    public BottomMenuZFree(ComponentContainer container) {
+        super(container.$form());
+        utils = new nikzutils(container);
+        utils.Px2Dp(16);
+        utils.Px2Dp(12);
+        btmStaticData.SlideLineHeightSize = (int) utils.Px2Dp(3);
+        decorView = (FrameLayout) utils.getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+    }
+
+    public static void AlphaFade(View v, float fromalpha, float toalpha, int duration) {
+        Animator anim = ObjectAnimator.ofFloat(v, "alpha", fromalpha, toalpha);
+        anim.setDuration(duration);
+        anim.start();
+    }
+
+    public static String CircleCurveSlide() {
+        return "CircleCurveSlide";
+    }
+
+    public static String CircleSlide() {
+        return "CircleSlide";
+    }
+
+    public static String FloatTypeFixedCircle() {
+        return "FloatTypeFixedCircle";
+    }
+
+    public static String LineSlide() {
+        return "LineSlide";
+    }
+
+    private void animateCircleSelect(int selectedPosition) {
+        int index = selectedPosition - 1;
+        // Integer division gives the left edge of the slot for a 1-based position. For example,
+        // position 3 with a 1080 px width and 5 items gives 2 × 216 = 432.
+        float newX = menuWidth / itemCount * index;
+        MoveX(circleButton, circleButton.getTranslationX(), newX, animDuration);
+        // The icon inside the circle fades out over half the duration. CircleSelectRunnable runs
+        // at that same half-way point, after the fade.
+        AlphaFade(circleContent, circleContent.getAlpha(), 0, animDuration / 2);
+        int length = itemCount;
+        for (int i = 0; i < length; ++i) {
+            View iconParent = (View) ((BottomZItemzData) items.get(i)).iconView.getParent();
+            if (i == index) {
+                // The selected slot's own icon is hidden, because the circle button now shows it.
+                // Any other slot that is not fully visible is faded back in.
+                AlphaFade(iconParent, 1, 0, animDuration / 3);
+                continue;
+            }
+            if (iconParent.getAlpha() == 1) continue;
+            View parentView = (View) ((BottomZItemzData) items.get(i)).iconView.getParent();
+            AlphaFade(parentView, parentView.getAlpha(), 1, animDuration / 3);
+        }
+        // Handler() with no argument binds to the calling thread's Looper, so this must be called
+        // on the UI thread.
+        new Handler().postDelayed(new CircleSelectRunnable(this, selectedPosition), (animDuration / 2));
+    }
+
+    public static void setAllParentsClip(View v, View member, boolean enabled) {
+        // This walks upward from v and stops at member, or at the first parent that is not a
+        // ViewGroup. member itself is left unchanged.
+        while (v.getParent() != member && v.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) v.getParent();
+            v = parent;
+            parent.setClipChildren(enabled);
+            parent.setClipToPadding(enabled);
+        }
+    }
+
+    public void FloatOption(String iconPath, int iconDp, int backgroundColor) {
+        // the float option takes the next slot in the row
+        floatIndex = this.itemCount;
+        items.add(new BottomZItemzData());
+        this.itemCount = items.size();
+        floatOptionView = new FrameLayout(utils.getContext());
+        int floatIconSize = (int) (itemSize * 0.8);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(floatIconSize, floatIconSize);
+        // 83 is Gravity.BOTTOM | Gravity.START, so translationX moves the button along the bottom
+        // edge.
+        layoutParams.gravity = 83;
+        // This margin centres a button 0.8 × itemSize wide in its slot. For example, a 1080 px
+        // width, 5 slots and a 100 px itemSize give (216 − 80) / 2 = 68 px.
+        layoutParams.setMargins((int) ((menuWidth / this.itemCount - itemSize * 0.8) / 2.0), 0, 0, (int) (itemSize * 0.6));
+        floatOptionView.setLayoutParams(layoutParams);
+        this.SetDifferentCornerRadius(floatOptionView, itemSize, itemSize, itemSize, itemSize, backgroundColor);
+        floatOptionView.setOnClickListener(new FloatOptionClickListener(this));
+        FrameLayout iconLayer = new FrameLayout(utils.getContext());
+        iconLayer.setLayoutParams(new FrameLayout.LayoutParams((int) utils.Px2Dp(iconDp), (int) utils.Px2Dp(iconDp), 17));
+        iconLayer.setBackground(new BitmapDrawable(utils.getActivity().getResources(), utils.getBitmap(iconPath)));
+        floatOptionView.addView(iconLayer);
+    }
+
+    public void FloatOptionClicked() {
+        EventDispatcher.dispatchEvent(this, "FloatOptionClicked", new Object[0]);
+    }
+
+    public void Initialize(String type, boolean showText) {
+        // Initialize does nothing until SetData or FloatOption has filled items. This keeps the
+        // width divisions below from dividing by zero.
+        if (itemCount != 0) {
+            slideType = type;
+            if (btmStaticData.mustHaveText(type)) {
+                showText = true;
+            }
+            showOptionText = showText;
+            menuRoot = new FrameLayout(utils.getContext());
+            FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(-1, itemSize);
+            frameParams.gravity = 81;
+            menuRoot.setLayoutParams(frameParams);
+            menuRoot.setBackgroundColor(barColor);
+            decorView.addView(menuRoot);
+            indicator = new FrameLayout(utils.getContext());
+            // The indicator is one slot wide. LineSlide and CircleCurveSlide replace these layout
+            // params afterwards.
+            FrameLayout.LayoutParams indicatorParams = new FrameLayout.LayoutParams((int) (menuWidth / (double) itemCount), itemSize);
+            indicator.setLayoutParams(indicatorParams);
+            // A negative Z draws the indicator beneath the item row, which has Z 0. SetLayerIndex
+            // keeps this offset as index − 3.
+            indicator.setTranslationZ(-4);
+            menuRoot.addView(indicator);
+            if (slideType.equals(LineSlide())) {
+                SetupLineMenu();
+            } else if (slideType.equals(CircleCurveSlide())) {
+                FrameLayout.LayoutParams curveParams = (FrameLayout.LayoutParams) indicator.getLayoutParams();
+                // The curve layer is 3 × menuWidth wide, so the hump can slide to either end of
+                // the bar and still cover the whole width.
+                curveParams.width = menuWidth * 3;
+                indicator.setLayoutParams(curveParams);
+                menuRoot.setBackgroundColor(0);
+                HumpCircle humpCircle = new HumpCircle(utils.getContext(), (int) (itemSize * 0.45), (int) (menuWidth * 1.5), 0, barColor);
+                humpCircle.setLayoutParams(new FrameLayout.LayoutParams(menuWidth * 3, itemSize, 49));
+                humpCircle.setBackgroundColor(0);
+                indicator.addView(humpCircle);
+                circleButton = new FrameLayout(utils.getContext());
+                FrameLayout.LayoutParams circleParams = new FrameLayout.LayoutParams((int) (itemSize * 0.8), (int) (itemSize * 0.8));
+                circleParams.gravity = 83;
+                circleParams.setMargins((int) ((menuWidth / itemCount - itemSize * 0.8) / 2.0), 0, 0, (int) (itemSize * 0.6));
+                circleButton.setLayoutParams(circleParams);
+                this.SetDifferentCornerRadius(circleButton, itemSize, itemSize, itemSize, itemSize, barColor);
+                circleButton.setOnClickListener(new CircleButtonClickListener(this));
+                decorView.addView(circleButton);
+                circleContent = new FrameLayout(utils.getContext());
+                FrameLayout.LayoutParams contentParams = new FrameLayout.LayoutParams(iconSize, iconSize);
+                contentParams.gravity = 17;
+                circleContent.setLayoutParams(contentParams);
+                circleButton.addView(circleContent);
+                if (iconTypeface != Typeface.DEFAULT) {
+                    labelView = new TextView(utils.getContext());
+                    FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(-2, -2);
+                    labelParams.gravity = 17;
+                    labelView.setLayoutParams(labelParams);
+                    labelView.setMaxLines(1);
+                    labelView.setGravity(17);
+                    labelView.setTextColor(selectedColor);
+                    labelView.setTextSize(0, iconTextSize);
+                    labelView.setTypeface(iconTypeface);
+                    circleContent.addView(labelView);
+                }
+            } else if (slideType.equals(CircleSlide())) {
+                circleButton = new FrameLayout(utils.getContext());
+                // The circle is capped at one slot width so it never overlaps a neighbouring slot.
+                // The margin below, however, still assumes the full 1.2 × itemSize width.
+                FrameLayout.LayoutParams buttonParams = new FrameLayout.LayoutParams((int) Math.min(itemSize * 1.2, menuWidth / itemCount), (int) Math.min(itemSize * 1.2, menuWidth / itemCount));
+                buttonParams.gravity = 83;
+                buttonParams.setMargins((int) ((menuWidth / itemCount - itemSize * 1.2) / 2.0), (int) (itemSize * 0.1), 0, 0);
+                circleButton.setLayoutParams(buttonParams);
+                this.SetDifferentCornerRadius(circleButton, (int) (itemSize * 1.2), (int) (itemSize * 1.2), (int) (itemSize * 1.2), (int) (itemSize * 1.2), indicatorColor);
+                decorView.addView(circleButton);
+                circleContent = new FrameLayout(utils.getContext());
+                FrameLayout.LayoutParams circleContentParams = new FrameLayout.LayoutParams(iconSize, iconSize);
+                circleContentParams.gravity = 17;
+                circleContent.setLayoutParams(circleContentParams);
+                circleButton.addView(circleContent);
+                if (iconTypeface != Typeface.DEFAULT) {
+                    labelView = new TextView(utils.getContext());
+                    FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(-2, -2);
+                    labelParams.gravity = 17;
+                    labelView.setLayoutParams(labelParams);
+                    labelView.setMaxLines(1);
+                    labelView.setGravity(17);
+                    labelView.setTextColor(selectedColor);
+                    labelView.setTextSize(0, iconTextSize);
+                    labelView.setTypeface(iconTypeface);
+                    circleContent.addView(labelView);
+                }
+            }
+            LinearLayout rowLayout = new LinearLayout(utils.getContext());
+            rowLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            rowLayout.setTranslationZ(0);
+            rowLayout.setOrientation(0);
+            rowLayout.setHorizontalGravity(0);
+            rowLayout.setVerticalGravity(16);
+            menuRoot.addView(rowLayout);
+            int i = 0;
+            while (i < itemCount) {
+                int pos = i + 1;
+                String configTag = ((BottomZItemzData) items.get(i)).optionText;
+                // selectedOption is only set by SetData. If Initialize runs after FloatOption but
+                // without SetData, itemCount is nonzero and this call fails on a null
+                // selectedOption.
+                boolean isSelected = selectedOption.equals(configTag);
+                // The float slot never becomes selectedIndex, even when its empty optionText
+                // matches selectedOption, because it has no icon or click listener of its own.
+                if (isSelected && i != floatIndex) {
+                    selectedIndex = pos;
+                    // The label path is used when a custom icon typeface is set or when there is
+                    // no circleContent, as in LineSlide. Only the default typeface with a circle
+                    // loads the selected icon as a bitmap.
+                    if (iconTypeface != Typeface.DEFAULT || circleContent == null) {
+                        if (labelView != null) {
+                            labelView.setText(((BottomZItemzData) items.get(i)).iconText);
+                        }
+                    } else {
+                        circleContent.setBackground(new BitmapDrawable(utils.getActivity().getResources(), utils.getBitmap(((BottomZItemzData) items.get(i)).iconText)));
+                    }
+                }
+                int padding = (int) utils.Px2Dp(3);
+                LinearLayout itemLayout = new LinearLayout(utils.getContext());
+                itemLayout.setLayoutParams(new LinearLayout.LayoutParams((int) (menuWidth / (double) itemCount), itemSize));
+                itemLayout.setPadding(padding, padding, padding, padding);
+                // The float slot stays as an empty spacer in the row. floatOptionView is added to
+                // decorView separately, above the row.
+                if (i != floatIndex) {
+                    itemLayout.setTranslationZ(0);
+                    itemLayout.setGravity(17);
+                    itemLayout.setHorizontalGravity(1);
+                    itemLayout.setVerticalGravity(16);
+                    itemLayout.setOrientation(btmStaticData.getOrientation(slideType));
+                    itemLayout.setOnClickListener(new OptionClickListener(this, configTag, pos));
+                    this.setupMItemView(itemLayout, i, isSelected);
+                }
+                rowLayout.addView(itemLayout);
+                if (isSelected && i != floatIndex) {
+                    // select the initial item almost instantly, then restore the normal duration
+                    int tempDuration = animDuration;
+                    // Setting animDuration to 10 before posting makes the first selection jump
+                    // almost instantly. InitialSelectRunnable receives the saved duration, which
+                    // only the runnable can restore; a second selected item in the loop would
+                    // capture 10 as its saved duration.
+                    animDuration = 10;
+                    new Handler().postDelayed(new InitialSelectRunnable(this, pos, tempDuration), 34);
+                }
+                i = pos;
+            }
+            if (floatIndex >= 0) {
+                decorView.addView(floatOptionView);
+                // The from and to values are equal, so this only places the float button at its
+                // slot's X. For example, with a 1080 px width, 5 slots and floatIndex 4, it is
+                // placed at 864 px.
+                this.MoveX(floatOptionView, menuWidth / itemCount * floatIndex, floatIndex * (menuWidth / itemCount), 10);
+            }
+        }
+    }
+
+    public void MoveX(View view, float fromX, float toX, int duration) {
+        Animator anim = ObjectAnimator.ofFloat(view, "translationX", fromX, toX);
+        anim.setInterpolator(new DecelerateInterpolator());
+        anim.setDuration(duration);
+        anim.start();
+    }
+
+    public void OnClicked(String option, int position) {
+        EventDispatcher.dispatchEvent(this, "OnClicked", option, position);
+    }
+
+    public void Refresh() {
+        if (floatOptionView != null) {
+            decorView.removeView(floatOptionView);
+        }
+        if (circleButton != null) {
+            decorView.removeView(circleButton);
+        }
+        if (menuRoot != null) {
+            decorView.removeView(menuRoot);
+            // The width is re-read because the bar may be rebuilt after a size or rotation change.
+            // items is kept as it is, so the entries are reused and not added again.
+            menuWidth = decorView.getWidth();
+            Initialize(slideType, showOptionText);
+        }
+    }
+
+    public void SelectOption(int position) {
+        // position is 1-based, and values outside 1..itemCount are ignored. An empty slideType
+        // means Initialize has not configured a style yet.
+        if (itemCount > 0 && !slideType.trim().isEmpty() && position <= itemCount && position > 0) {
+            selectedOption = ((BottomZItemzData) items.get(position - 1)).optionText;
+            selectMenuItem(position);
+        }
+    }
+
+    public void SetData(int menuHeight, YailList optionsList, YailList iconsList, String defaultOption, int menuColor, int slideColor) {
+        itemSize = (int) utils.Px2Dp(menuHeight);
+        // getMeasuredWidth returns 0 if decorView has not been laid out yet. In that case every
+        // slot width comes out as zero until Refresh is called.
+        menuWidth = decorView.getMeasuredWidth();
+        // iconsList sets the item count. A non-empty optionsList shorter than iconsList makes
+        // getObject fail.
+        itemCount = iconsList.size();
+        for (int i = 0; i < itemCount; ++i) {
+            BottomZItemzData venueData = new BottomZItemzData();
+            if (optionsList.size() > 0) {
+                venueData.optionText = (String) optionsList.getObject(i);
+            }
+            if (iconsList.size() > 0) {
+                venueData.iconText = (String) iconsList.getObject(i);
+                // When there are no option labels, the icon string is also used as the option
+                // text, so lookup by defaultOption still works.
+                if (optionsList.size() == 0) {
+                    venueData.optionText = (String) iconsList.getObject(i);
+                }
+            }
+            items.add(venueData);
+        }
+        if (optionsList.size() > 0) {
+            // A default that is not in the list falls back to the first entry. An empty iconsList
+            // makes getObject(0) fail.
+            if (!optionsList.contains(defaultOption)) {
+                defaultOption = (String) optionsList.getObject(0);
+            }
+        } else if (!iconsList.contains(defaultOption)) {
+            defaultOption = (String) iconsList.getObject(0);
+        }
+        selectedOption = defaultOption;
+        barColor = menuColor;
+        indicatorColor = slideColor;
+        // For example, a 100 px itemSize gives 50 × 0.75 = 37 px.
+        iconSize = (int) (itemSize / 2 * 0.75);
+    }
+
+    public void SetDifferentCornerRadius(View view, int tlRadius, int trRadius, int brRadius, int blRadius, int fillColor) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.RECTANGLE);
+        drawable.setColor(fillColor);
+        // GradientDrawable reads the radii in the order top-left, top-right, bottom-right,
+        // bottom-left. That means blRadius fills the third pair and brRadius the fourth.
+        drawable.setCornerRadii(new float[]{
+                tlRadius, tlRadius,
+                trRadius, trRadius,
+                blRadius, blRadius,
+                brRadius, brRadius
+        });
+        view.setBackground(drawable);
+    }
+
+    public void SetLayerIndex(int index) {
+        if (menuRoot != null) {
+            menuRoot.setTranslationZ(index);
+        }
+        if (indicator != null) {
+            indicator.setTranslationZ(index - 3);
+        }
+    }
+
+    public void SetLineProperty(int lineHeight, boolean alignTop) {
+        if (lineHeight > 0) {
+            btmStaticData.SlideLineHeightSize = (int) utils.Px2Dp(lineHeight);
+        }
+        // 48 and 80 are Gravity.TOP and Gravity.BOTTOM. The value is held in btmStaticData, so it
+        // applies to every instance, and it must be set before Initialize to take effect.
+        btmStaticData.LineAlign = alignTop ? 48 : 80;
+    }
+
+    public void SetOptionalData(int textColor, int textSize, int iconSizeDp, String fontName) {
+        // 0 means keep the current colours. Any other value makes selected and unselected look the
+        // same.
+        if (textColor != 0) {
+            selectedColor = textColor;
+            unselectedColor = textColor;
+        }
+        optionTextSize = (int) utils.Px2Dp(textSize);
+        iconTextSize = (int) utils.Px2Dp(0);
+        if (iconSizeDp > 0) {
+            iconSize = (int) utils.Px2Dp(iconSizeDp);
+        }
+        if (!fontName.isEmpty()) {
+            optionTypeface = createMyTypeface(fontName);
+        }
+    }
+
+    public void SetVisibility(boolean visible) {
+        int visibility;
+        if (!visible) {
+            // This call fails if Initialize has not created menuRoot yet.
+            menuRoot.setVisibility(8);
+            if (floatOptionView != null) {
+                floatOptionView.setVisibility(8);
+            }
+            if (circleButton == null) return;
+            visibility = 8;
+        } else {
+            menuRoot.setVisibility(0);
+            if (floatOptionView != null) {
+                floatOptionView.setVisibility(0);
+            }
+            if (circleButton == null) return;
+            visibility = 0;
+        }
+        circleButton.setVisibility(visibility);
+    }
+
+    public void SetupLineMenu() {
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (menuWidth / (double) itemCount), btmStaticData.SlideLineHeightSize);
+        layoutParams.gravity = btmStaticData.LineAlign;
+        indicator.setLayoutParams(layoutParams);
+        indicator.setBackgroundColor(indicatorColor);
+    }
+
+    public Typeface createMyTypeface(String fontPath) {
+        if (fontPath.trim().isEmpty()) {
+            return Typeface.DEFAULT;
+        }
+        // In the companion app, fonts are read from a file path; in a built app they are read from
+        // packaged assets.
+        if (utils.isCompanion()) {
+            return Typeface.createFromFile(new File(utils.getFilePath(fontPath)));
+        }
+        return Typeface.createFromAsset(utils.getContext().getAssets(), fontPath);
+    }
+
+    public void gotClicked(String option, int position) {
+        selectedIndex = position;
+        selectedOption = option;
+        selectMenuItem(position);
+        OnClicked(option, position);
+    }
+
+    public void selectMenuItem(int position) {
+        int i;
+        if (!slideType.equals(CircleCurveSlide())) {
+            i = 0;
+            while (i < itemCount) {
+                if (((BottomZItemzData) BottomMenuZFree.this.items.get(i)).iconTxtView != null) {
+                    ((BottomZItemzData) BottomMenuZFree.this.items.get(i)).iconTxtView.setTextColor((position - 1 == i) ? selectedColor : unselectedColor);
+                }
+                if (((BottomZItemzData) BottomMenuZFree.this.items.get(i)).optTxtView != null) {
+                    ((BottomZItemzData) BottomMenuZFree.this.items.get(i)).optTxtView.setTextColor((position - 1 == i) ? selectedColor : unselectedColor);
+                }
+                ++i;
+            }
+        } else {
+            i = 0;
+            while (i < itemCount) {
+                if (((BottomZItemzData) BottomMenuZFree.this.items.get(i)).iconTxtView != null) {
+                    ((BottomZItemzData) BottomMenuZFree.this.items.get(i)).iconTxtView.setTextColor(unselectedColor);
+                }
+                if (((BottomZItemzData) BottomMenuZFree.this.items.get(i)).optTxtView != null) {
+                    ((BottomZItemzData) BottomMenuZFree.this.items.get(i)).optTxtView.setTextColor(unselectedColor);
+                }
+                ++i;
+            }
+        }
+        if (slideType.equals(LineSlide())) {
+            // The slot width uses integer division, so any leftover pixels gather at the right
+            // end. For example, 1000 / 3 gives 333.
+            MoveX(indicator, indicator.getTranslationX(), (position - 1) * (menuWidth / itemCount), animDuration);
+        } else if (slideType.equals(CircleCurveSlide())) {
+            // The position is decremented here to a 0-based index for the loops, then incremented
+            // back when it is handed to CurveSelectRunnable.
+            int btnX = (--position) * (menuWidth / itemCount);
+            for (int i2 = 0; i2 < itemCount; ++i2) {
+                View parentView = (View) ((BottomZItemzData) items.get(i2)).iconView.getParent();
+                if (i2 == position) {
+                    AlphaFade(parentView, parentView.getAlpha(), 0, animDuration / 3);
+                    continue;
+                }
+                if (parentView.getAlpha() == 1) continue;
+                View parentView2 = (View) ((BottomZItemzData) items.get(i2)).iconView.getParent();
+                AlphaFade(parentView2, parentView2.getAlpha(), 1, animDuration / 3);
+            }
+            // keep the hump of the curve centred under the selected item
+            MoveX(indicator, indicator.getTranslationX(), (float) (btnX - ((menuWidth * 1.5) - (float) (menuWidth / (itemCount * 2)))), animDuration);
+            MoveX(circleButton, circleButton.getTranslationX(), btnX, animDuration);
+            AlphaFade(circleContent, circleContent.getAlpha(), 0, animDuration / 2);
+            new Handler().postDelayed(new CurveSelectRunnable(this, ++position), (animDuration / 2));
+        } else if (slideType.equals(CircleSlide())) {
+            animateCircleSelect(position);
+        }
+    }
+
+    public void setupMItemView(LinearLayout layout, int idx, boolean isSelected) {
+        FrameLayout iconLayout = new FrameLayout(utils.getContext());
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(iconSize, iconSize);
+        params.gravity = 17;
+        params.setMargins((int) utils.Px2Dp(3), (int) utils.Px2Dp(3), (int) utils.Px2Dp(3), (int) utils.Px2Dp(3));
+        iconLayout.setLayoutParams(params);
+        ((BottomZItemzData) items.get(idx)).iconView = iconLayout;
+        layout.addView(iconLayout);
+        // With the default typeface, iconText is treated as an image path and scaled to iconSize.
+        // Otherwise it is rendered as glyph text.
+        if (iconTypeface == Typeface.DEFAULT) {
+            Bitmap bitmap = Bitmap.createScaledBitmap(utils.getBitmap(((BottomZItemzData) items.get(idx)).iconText), iconSize, iconSize, false);
+            iconLayout.setBackground(new BitmapDrawable(utils.getActivity().getResources(), bitmap));
+        } else {
+            ((BottomZItemzData) items.get(idx)).iconTxtView = new TextView(utils.getContext());
+            FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(-1, -1);
+            textParams.gravity = 17;
+            ((BottomZItemzData) items.get(idx)).iconTxtView.setLayoutParams(textParams);
+            ((BottomZItemzData) items.get(idx)).iconTxtView.setMaxLines(1);
+            ((BottomZItemzData) items.get(idx)).iconTxtView.setGravity(17);
+            ((BottomZItemzData) items.get(idx)).iconTxtView.setTextColor(selectedColor);
+            ((BottomZItemzData) items.get(idx)).iconTxtView.setTextSize(0, iconTextSize);
+            ((BottomZItemzData) items.get(idx)).iconTxtView.setTypeface(iconTypeface);
+            ((BottomZItemzData) items.get(idx)).iconTxtView.setText(((BottomZItemzData) items.get(idx)).iconText);
+            iconLayout.addView(((BottomZItemzData) items.get(idx)).iconTxtView);
+        }
+        if (showOptionText) {
+            ((BottomZItemzData) items.get(idx)).optTxtView = new TextView(utils.getContext());
+            FrameLayout.LayoutParams optTextParams = new FrameLayout.LayoutParams(-2, -2);
+            optTextParams.gravity = 17;
+            ((BottomZItemzData) items.get(idx)).optTxtView.setLayoutParams(optTextParams);
+            ((BottomZItemzData) items.get(idx)).optTxtView.setMaxLines(1);
+            ((BottomZItemzData) items.get(idx)).optTxtView.setGravity(17);
+            ((BottomZItemzData) items.get(idx)).optTxtView.setTextColor(isSelected ? selectedColor : unselectedColor);
+            ((BottomZItemzData) items.get(idx)).optTxtView.setTextSize(0, optionTextSize);
+            ((BottomZItemzData) items.get(idx)).optTxtView.setTypeface(optionTypeface);
+            ((BottomZItemzData) items.get(idx)).optTxtView.setText(((BottomZItemzData) items.get(idx)).optionText);
+            layout.addView(((BottomZItemzData) items.get(idx)).optTxtView);
+        }
+    }
+}
