@@ -35,7 +35,8 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
     final ArrayList items = new ArrayList();
     private int barColor = 0xFFFFFFFF, indicatorColor = 0xFFFF00FF, selectedColor = 0xFF000000, unselectedColor = 0xFF888888;
     private int menuWidth, itemCount, itemSize, floatIndex = -1;
-    private FrameLayout menuRoot, indicator, circleButton, circleContent, floatOptionView;
+    private FrameLayout menuRoot, indicator, circleButton, floatOptionView;
+    FrameLayout circleContent;
     private boolean showOptionText = true;
     TextView labelView;
     int selectedIndex = 0;
@@ -327,6 +328,7 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
         // means Initialize has not configured a style yet.
         if (itemCount > 0 && !slideType.trim().isEmpty() && position <= itemCount && position > 0) {
             selectedOption = ((BottomZItemzData) items.get(position - 1)).optionText;
+            selectedIndex = position;
             selectMenuItem(position);
         }
     }
@@ -375,12 +377,12 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setColor(fillColor);
         // GradientDrawable reads the radii in the order top-left, top-right, bottom-right,
-        // bottom-left. That means blRadius fills the third pair and brRadius the fourth.
+        // bottom-left. That means brRadius fills the third pair and blRadius the fourth.
         drawable.setCornerRadii(new float[]{
                 tlRadius, tlRadius,
                 trRadius, trRadius,
-                blRadius, blRadius,
-                brRadius, brRadius
+                brRadius, brRadius,
+                blRadius, blRadius
         });
         view.setBackground(drawable);
     }
