@@ -24,7 +24,7 @@ public final class EventDispatcher {
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         boolean handled = false;
         for (Map.Entry<HandlesEventDispatching, Map<String, Set<String>>> entry : registry.entrySet()) {
-            for (String componentName : entry.getValue().getOrDefault(eventName, new HashSet<>())) {
+            for (String componentName : entry.getValue().getOrDefault(eventName, Set.of())) {
                 handled |= entry.getKey().dispatchEvent(component, componentName, eventName, args);
             }
             entry.getKey().dispatchGenericEvent(component, eventName, !handled, args);
