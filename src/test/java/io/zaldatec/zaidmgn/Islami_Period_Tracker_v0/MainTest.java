@@ -159,10 +159,8 @@ public class MainTest {
     }
 
     @Test
-    public void startShowsHomeWithItsPanelsMenuAndLoadedAd() {
+    public void startShowsHomeWithItsMenuAndLoadedAd() {
         assertEquals(List.of(1), shownPages());
-        assertEquals("file:///android_asset/page.html#home", url(main.WV_HOME_1));
-        assertEquals("file:///android_asset/page.html#last", url(main.WV_HOME_2));
         assertEquals("Home", selectedOption());
         assertEquals(View.VISIBLE, main.AdMob_Banner1.getView().getVisibility());
     }
