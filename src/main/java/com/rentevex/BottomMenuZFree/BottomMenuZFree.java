@@ -84,6 +84,8 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
         AlphaFade(circleContent, circleContent.getAlpha(), 0, animDuration / 2);
         int length = itemCount;
         for (int i = 0; i < length; ++i) {
+            // the float slot has no icon of its own
+            if (i == floatIndex) continue;
             View iconParent = (View) ((BottomZItemzData) items.get(i)).iconView.getParent();
             if (i == index) {
                 // The selected slot's own icon is hidden, because the circle button now shows it.
@@ -202,11 +204,11 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
                 }
             } else if (slideType.equals(CircleSlide())) {
                 circleButton = new FrameLayout(utils.getContext());
-                // The circle is capped at one slot width so it never overlaps a neighbouring slot.
-                // The margin below, however, still assumes the full 1.2 × itemSize width.
+                // The circle is capped at one slot width so it never overlaps a neighbouring slot,
+                // and the margin centres that capped width in the slot.
                 FrameLayout.LayoutParams buttonParams = new FrameLayout.LayoutParams((int) Math.min(itemSize * 1.2, menuWidth / itemCount), (int) Math.min(itemSize * 1.2, menuWidth / itemCount));
                 buttonParams.gravity = 83;
-                buttonParams.setMargins((int) ((menuWidth / itemCount - itemSize * 1.2) / 2.0), (int) (itemSize * 0.1), 0, 0);
+                buttonParams.setMargins((int) ((menuWidth / itemCount - Math.min(itemSize * 1.2, menuWidth / itemCount)) / 2.0), (int) (itemSize * 0.1), 0, 0);
                 circleButton.setLayoutParams(buttonParams);
                 this.SetDifferentCornerRadius(circleButton, (int) (itemSize * 1.2), (int) (itemSize * 1.2), (int) (itemSize * 1.2), (int) (itemSize * 1.2), indicatorColor);
                 decorView.addView(circleButton);
@@ -340,6 +342,9 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
         menuWidth = decorView.getMeasuredWidth();
         // iconsList sets the item count. A non-empty optionsList shorter than iconsList makes
         // getObject fail.
+        // The new lists replace the old entries, and with them the float slot.
+        items.clear();
+        floatIndex = -1;
         itemCount = iconsList.size();
         for (int i = 0; i < itemCount; ++i) {
             BottomZItemzData venueData = new BottomZItemzData();
@@ -503,6 +508,7 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
             // back when it is handed to CurveSelectRunnable.
             int btnX = (--position) * (menuWidth / itemCount);
             for (int i2 = 0; i2 < itemCount; ++i2) {
+                if (i2 == floatIndex) continue;
                 View parentView = (View) ((BottomZItemzData) items.get(i2)).iconView.getParent();
                 if (i2 == position) {
                     AlphaFade(parentView, parentView.getAlpha(), 0, animDuration / 3);

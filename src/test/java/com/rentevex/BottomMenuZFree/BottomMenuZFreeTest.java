@@ -181,6 +181,13 @@ public class BottomMenuZFreeTest implements HandlesEventDispatching {
         assertEquals(5 * (320 / 6), floatButton.getTranslationX(), 0);
         tap(floatButton);
         assertEquals(List.of("FloatOptionClicked"), events);
+        for (String style : new String[]{BottomMenuZFree.CircleSlide(), BottomMenuZFree.CircleCurveSlide()}) {
+            withData("Home").FloatOption("home.png", 30, 0xFFE91E63);
+            menu.Initialize(style, true);
+            idle();
+            tap(slot(menu, 2));
+            assertEquals(320 / 6, view(menu, "circleButton").getTranslationX(), 0);
+        }
     }
 
     @Test
@@ -218,6 +225,12 @@ public class BottomMenuZFreeTest implements HandlesEventDispatching {
         assertEquals(SLOT, view(menu, "indicator").getLayoutParams().width);
         assertEquals("Form", menu.selectedOption);
         assertEquals(SLOT, view(menu, "indicator").getTranslationX(), 0);
+        menu.SetData(60, YailList.makeList("Result", "Setting"), YailList.makeList("result.png", "setting.png"), "Setting", 0xFFFFFFFF, 0xFF00897B);
+        menu.Refresh();
+        idle();
+        assertEquals(2, menu.items.size());
+        assertEquals("Setting", item(menu, 2).optTxtView.getText().toString());
+        assertEquals(2, menu.selectedIndex);
     }
 
     @Test
