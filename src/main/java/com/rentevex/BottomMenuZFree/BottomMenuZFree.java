@@ -340,11 +340,11 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
         // getMeasuredWidth returns 0 if decorView has not been laid out yet. In that case every
         // slot width comes out as zero until Refresh is called.
         menuWidth = decorView.getMeasuredWidth();
-        // iconsList sets the item count. A non-empty optionsList shorter than iconsList makes
-        // getObject fail.
         // The new lists replace the old entries, and with them the float slot.
         items.clear();
         floatIndex = -1;
+        // iconsList sets the item count. A non-empty optionsList shorter than iconsList makes
+        // getObject fail.
         itemCount = iconsList.size();
         for (int i = 0; i < itemCount; ++i) {
             BottomZItemzData venueData = new BottomZItemzData();
