@@ -45,9 +45,9 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
     public BottomMenuZFree(ComponentContainer container) {
         super(container.$form());
         utils = new nikzutils(container);
-        utils.Px2Dp(16);
-        utils.Px2Dp(12);
-        btmStaticData.SlideLineHeightSize = (int) utils.Px2Dp(3);
+        utils.Dp2Px(16);
+        utils.Dp2Px(12);
+        btmStaticData.SlideLineHeightSize = (int) utils.Dp2Px(3);
         decorView = (FrameLayout) utils.getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
     }
 
@@ -131,7 +131,7 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
         this.SetDifferentCornerRadius(floatOptionView, itemSize, itemSize, itemSize, itemSize, backgroundColor);
         floatOptionView.setOnClickListener(new FloatOptionClickListener(this));
         FrameLayout iconLayer = new FrameLayout(utils.getContext());
-        iconLayer.setLayoutParams(new FrameLayout.LayoutParams((int) utils.Px2Dp(iconDp), (int) utils.Px2Dp(iconDp), 17));
+        iconLayer.setLayoutParams(new FrameLayout.LayoutParams((int) utils.Dp2Px(iconDp), (int) utils.Dp2Px(iconDp), 17));
         iconLayer.setBackground(new BitmapDrawable(utils.getActivity().getResources(), utils.getBitmap(iconPath)));
         floatOptionView.addView(iconLayer);
     }
@@ -260,7 +260,7 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
                         circleContent.setBackground(new BitmapDrawable(utils.getActivity().getResources(), utils.getBitmap(((BottomZItemzData) items.get(i)).iconText)));
                     }
                 }
-                int padding = (int) utils.Px2Dp(3);
+                int padding = (int) utils.Dp2Px(3);
                 LinearLayout itemLayout = new LinearLayout(utils.getContext());
                 itemLayout.setLayoutParams(new LinearLayout.LayoutParams((int) (menuWidth / (double) itemCount), itemSize));
                 itemLayout.setPadding(padding, padding, padding, padding);
@@ -336,7 +336,7 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
     }
 
     public void SetData(int menuHeight, YailList optionsList, YailList iconsList, String defaultOption, int menuColor, int slideColor) {
-        itemSize = (int) utils.Px2Dp(menuHeight);
+        itemSize = (int) utils.Dp2Px(menuHeight);
         // getMeasuredWidth returns 0 if decorView has not been laid out yet. In that case every
         // slot width comes out as zero until Refresh is called.
         menuWidth = decorView.getMeasuredWidth();
@@ -403,7 +403,7 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
 
     public void SetLineProperty(int lineHeight, boolean alignTop) {
         if (lineHeight > 0) {
-            btmStaticData.SlideLineHeightSize = (int) utils.Px2Dp(lineHeight);
+            btmStaticData.SlideLineHeightSize = (int) utils.Dp2Px(lineHeight);
         }
         // 48 and 80 are Gravity.TOP and Gravity.BOTTOM. The value is held in btmStaticData, so it
         // applies to every instance, and it must be set before Initialize to take effect.
@@ -417,10 +417,10 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
             selectedColor = textColor;
             unselectedColor = textColor;
         }
-        optionTextSize = (int) utils.Px2Dp(textSize);
-        iconTextSize = (int) utils.Px2Dp(0);
+        optionTextSize = (int) utils.Dp2Px(textSize);
+        iconTextSize = (int) utils.Dp2Px(0);
         if (iconSizeDp > 0) {
-            iconSize = (int) utils.Px2Dp(iconSizeDp);
+            iconSize = (int) utils.Dp2Px(iconSizeDp);
         }
         if (!fontName.isEmpty()) {
             optionTypeface = createMyTypeface(fontName);
@@ -532,7 +532,7 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
         FrameLayout iconLayout = new FrameLayout(utils.getContext());
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(iconSize, iconSize);
         params.gravity = 17;
-        params.setMargins((int) utils.Px2Dp(3), (int) utils.Px2Dp(3), (int) utils.Px2Dp(3), (int) utils.Px2Dp(3));
+        params.setMargins((int) utils.Dp2Px(3), (int) utils.Dp2Px(3), (int) utils.Dp2Px(3), (int) utils.Dp2Px(3));
         iconLayout.setLayoutParams(params);
         ((BottomZItemzData) items.get(idx)).iconView = iconLayout;
         layout.addView(iconLayout);

@@ -20,7 +20,7 @@ public class nikzutils {
     }
 
     /** The pixels that dp density-independent pixels take on this screen. */
-    public float Px2Dp(float dp) {
+    public float Dp2Px(float dp) {
         return dp * activity.getResources().getDisplayMetrics().density;
     }
 
