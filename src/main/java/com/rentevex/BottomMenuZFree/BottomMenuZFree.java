@@ -45,10 +45,8 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
     public BottomMenuZFree(ComponentContainer container) {
         super(container.$form());
         utils = new nikzutils(container);
-        utils.Dp2Px(16);
-        utils.Dp2Px(12);
         btmStaticData.SlideLineHeightSize = (int) utils.Dp2Px(3);
-        decorView = (FrameLayout) utils.getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+        decorView = utils.getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
     }
 
     public static void AlphaFade(View v, float fromalpha, float toalpha, int duration) {
