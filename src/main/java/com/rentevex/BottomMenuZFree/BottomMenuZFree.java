@@ -32,7 +32,7 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
     private int optionTextSize = 20, iconTextSize = 20, iconSize = 20;
     int animDuration = 200;
     private String slideType = "";
-    final ArrayList items = new ArrayList();
+    final ArrayList<BottomZItemzData> items = new ArrayList<>();
     private int barColor = 0xFFFFFFFF, indicatorColor = 0xFFFF00FF, selectedColor = 0xFF000000, unselectedColor = 0xFF888888;
     private int menuWidth, itemCount, itemSize, floatIndex = -1;
     private FrameLayout menuRoot, indicator, circleButton, floatOptionView;
@@ -80,11 +80,10 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
         // The icon inside the circle fades out over half the duration. CircleSelectRunnable runs
         // at that same half-way point, after the fade.
         AlphaFade(circleContent, circleContent.getAlpha(), 0, animDuration / 2);
-        int length = itemCount;
-        for (int i = 0; i < length; ++i) {
+        for (int i = 0; i < itemCount; ++i) {
             // the float slot has no icon of its own
             if (i == floatIndex) continue;
-            View iconParent = (View) ((BottomZItemzData) items.get(i)).iconView.getParent();
+            View iconParent = (View) items.get(i).iconView.getParent();
             if (i == index) {
                 // The selected slot's own icon is hidden, because the circle button now shows it.
                 // Any other slot that is not fully visible is faded back in.
@@ -92,8 +91,7 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
                 continue;
             }
             if (iconParent.getAlpha() == 1) continue;
-            View parentView = (View) ((BottomZItemzData) items.get(i)).iconView.getParent();
-            AlphaFade(parentView, parentView.getAlpha(), 1, animDuration / 3);
+            AlphaFade(iconParent, iconParent.getAlpha(), 1, animDuration / 3);
         }
         // Handler() with no argument binds to the calling thread's Looper, so this must be called
         // on the UI thread.
@@ -238,11 +236,11 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
             int i = 0;
             while (i < itemCount) {
                 int pos = i + 1;
-                String configTag = ((BottomZItemzData) items.get(i)).optionText;
+                String optionText = items.get(i).optionText;
                 // selectedOption is only set by SetData. If Initialize runs after FloatOption but
                 // without SetData, itemCount is nonzero and this call fails on a null
                 // selectedOption.
-                boolean isSelected = selectedOption.equals(configTag);
+                boolean isSelected = selectedOption.equals(optionText);
                 // The float slot never becomes selectedIndex, even when its empty optionText
                 // matches selectedOption, because it has no icon or click listener of its own.
                 if (isSelected && i != floatIndex) {
@@ -252,10 +250,10 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
                     // loads the selected icon as a bitmap.
                     if (iconTypeface != Typeface.DEFAULT || circleContent == null) {
                         if (labelView != null) {
-                            labelView.setText(((BottomZItemzData) items.get(i)).iconText);
+                            labelView.setText(items.get(i).iconText);
                         }
                     } else {
-                        circleContent.setBackground(new BitmapDrawable(utils.getActivity().getResources(), utils.getBitmap(((BottomZItemzData) items.get(i)).iconText)));
+                        circleContent.setBackground(new BitmapDrawable(utils.getActivity().getResources(), utils.getBitmap(items.get(i).iconText)));
                     }
                 }
                 int padding = (int) utils.Dp2Px(3);
@@ -270,7 +268,7 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
                     itemLayout.setHorizontalGravity(1);
                     itemLayout.setVerticalGravity(16);
                     itemLayout.setOrientation(btmStaticData.getOrientation(slideType));
-                    itemLayout.setOnClickListener(new OptionClickListener(this, configTag, pos));
+                    itemLayout.setOnClickListener(new OptionClickListener(this, optionText, pos));
                     this.setupMItemView(itemLayout, i, isSelected);
                 }
                 rowLayout.addView(itemLayout);
@@ -327,7 +325,7 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
         // position is 1-based, and values outside 1..itemCount are ignored. An empty slideType
         // means Initialize has not configured a style yet.
         if (itemCount > 0 && !slideType.trim().isEmpty() && position <= itemCount && position > 0) {
-            selectedOption = ((BottomZItemzData) items.get(position - 1)).optionText;
+            selectedOption = items.get(position - 1).optionText;
             selectedIndex = position;
             selectMenuItem(position);
         }
@@ -345,19 +343,19 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
         // getObject fail.
         itemCount = iconsList.size();
         for (int i = 0; i < itemCount; ++i) {
-            BottomZItemzData venueData = new BottomZItemzData();
+            BottomZItemzData itemData = new BottomZItemzData();
             if (optionsList.size() > 0) {
-                venueData.optionText = (String) optionsList.getObject(i);
+                itemData.optionText = (String) optionsList.getObject(i);
             }
             if (iconsList.size() > 0) {
-                venueData.iconText = (String) iconsList.getObject(i);
+                itemData.iconText = (String) iconsList.getObject(i);
                 // When there are no option labels, the icon string is also used as the option
                 // text, so lookup by defaultOption still works.
                 if (optionsList.size() == 0) {
-                    venueData.optionText = (String) iconsList.getObject(i);
+                    itemData.optionText = (String) iconsList.getObject(i);
                 }
             }
-            items.add(venueData);
+            items.add(itemData);
         }
         if (optionsList.size() > 0) {
             // A default that is not in the list falls back to the first entry. An empty iconsList
@@ -477,22 +475,22 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
         if (!slideType.equals(CircleCurveSlide())) {
             i = 0;
             while (i < itemCount) {
-                if (((BottomZItemzData) BottomMenuZFree.this.items.get(i)).iconTxtView != null) {
-                    ((BottomZItemzData) BottomMenuZFree.this.items.get(i)).iconTxtView.setTextColor((position - 1 == i) ? selectedColor : unselectedColor);
+                if (items.get(i).iconTxtView != null) {
+                    items.get(i).iconTxtView.setTextColor((position - 1 == i) ? selectedColor : unselectedColor);
                 }
-                if (((BottomZItemzData) BottomMenuZFree.this.items.get(i)).optTxtView != null) {
-                    ((BottomZItemzData) BottomMenuZFree.this.items.get(i)).optTxtView.setTextColor((position - 1 == i) ? selectedColor : unselectedColor);
+                if (items.get(i).optTxtView != null) {
+                    items.get(i).optTxtView.setTextColor((position - 1 == i) ? selectedColor : unselectedColor);
                 }
                 ++i;
             }
         } else {
             i = 0;
             while (i < itemCount) {
-                if (((BottomZItemzData) BottomMenuZFree.this.items.get(i)).iconTxtView != null) {
-                    ((BottomZItemzData) BottomMenuZFree.this.items.get(i)).iconTxtView.setTextColor(unselectedColor);
+                if (items.get(i).iconTxtView != null) {
+                    items.get(i).iconTxtView.setTextColor(unselectedColor);
                 }
-                if (((BottomZItemzData) BottomMenuZFree.this.items.get(i)).optTxtView != null) {
-                    ((BottomZItemzData) BottomMenuZFree.this.items.get(i)).optTxtView.setTextColor(unselectedColor);
+                if (items.get(i).optTxtView != null) {
+                    items.get(i).optTxtView.setTextColor(unselectedColor);
                 }
                 ++i;
             }
@@ -507,17 +505,16 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
             int btnX = (--position) * (menuWidth / itemCount);
             for (int i2 = 0; i2 < itemCount; ++i2) {
                 if (i2 == floatIndex) continue;
-                View parentView = (View) ((BottomZItemzData) items.get(i2)).iconView.getParent();
+                View parentView = (View) items.get(i2).iconView.getParent();
                 if (i2 == position) {
                     AlphaFade(parentView, parentView.getAlpha(), 0, animDuration / 3);
                     continue;
                 }
                 if (parentView.getAlpha() == 1) continue;
-                View parentView2 = (View) ((BottomZItemzData) items.get(i2)).iconView.getParent();
-                AlphaFade(parentView2, parentView2.getAlpha(), 1, animDuration / 3);
+                AlphaFade(parentView, parentView.getAlpha(), 1, animDuration / 3);
             }
             // keep the hump of the curve centred under the selected item
-            MoveX(indicator, indicator.getTranslationX(), (float) (btnX - ((menuWidth * 1.5) - (float) (menuWidth / (itemCount * 2)))), animDuration);
+            MoveX(indicator, indicator.getTranslationX(), (float) (btnX - ((menuWidth * 1.5) - menuWidth / (itemCount * 2))), animDuration);
             MoveX(circleButton, circleButton.getTranslationX(), btnX, animDuration);
             AlphaFade(circleContent, circleContent.getAlpha(), 0, animDuration / 2);
             new Handler().postDelayed(new CurveSelectRunnable(this, ++position), (animDuration / 2));
@@ -532,38 +529,38 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
         params.gravity = 17;
         params.setMargins((int) utils.Dp2Px(3), (int) utils.Dp2Px(3), (int) utils.Dp2Px(3), (int) utils.Dp2Px(3));
         iconLayout.setLayoutParams(params);
-        ((BottomZItemzData) items.get(idx)).iconView = iconLayout;
+        items.get(idx).iconView = iconLayout;
         layout.addView(iconLayout);
         // With the default typeface, iconText is treated as an image path and scaled to iconSize.
         // Otherwise it is rendered as glyph text.
         if (iconTypeface == Typeface.DEFAULT) {
-            Bitmap bitmap = Bitmap.createScaledBitmap(utils.getBitmap(((BottomZItemzData) items.get(idx)).iconText), iconSize, iconSize, false);
+            Bitmap bitmap = Bitmap.createScaledBitmap(utils.getBitmap(items.get(idx).iconText), iconSize, iconSize, false);
             iconLayout.setBackground(new BitmapDrawable(utils.getActivity().getResources(), bitmap));
         } else {
-            ((BottomZItemzData) items.get(idx)).iconTxtView = new TextView(utils.getContext());
+            items.get(idx).iconTxtView = new TextView(utils.getContext());
             FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(-1, -1);
             textParams.gravity = 17;
-            ((BottomZItemzData) items.get(idx)).iconTxtView.setLayoutParams(textParams);
-            ((BottomZItemzData) items.get(idx)).iconTxtView.setMaxLines(1);
-            ((BottomZItemzData) items.get(idx)).iconTxtView.setGravity(17);
-            ((BottomZItemzData) items.get(idx)).iconTxtView.setTextColor(selectedColor);
-            ((BottomZItemzData) items.get(idx)).iconTxtView.setTextSize(0, iconTextSize);
-            ((BottomZItemzData) items.get(idx)).iconTxtView.setTypeface(iconTypeface);
-            ((BottomZItemzData) items.get(idx)).iconTxtView.setText(((BottomZItemzData) items.get(idx)).iconText);
-            iconLayout.addView(((BottomZItemzData) items.get(idx)).iconTxtView);
+            items.get(idx).iconTxtView.setLayoutParams(textParams);
+            items.get(idx).iconTxtView.setMaxLines(1);
+            items.get(idx).iconTxtView.setGravity(17);
+            items.get(idx).iconTxtView.setTextColor(selectedColor);
+            items.get(idx).iconTxtView.setTextSize(0, iconTextSize);
+            items.get(idx).iconTxtView.setTypeface(iconTypeface);
+            items.get(idx).iconTxtView.setText(items.get(idx).iconText);
+            iconLayout.addView(items.get(idx).iconTxtView);
         }
         if (showOptionText) {
-            ((BottomZItemzData) items.get(idx)).optTxtView = new TextView(utils.getContext());
+            items.get(idx).optTxtView = new TextView(utils.getContext());
             FrameLayout.LayoutParams optTextParams = new FrameLayout.LayoutParams(-2, -2);
             optTextParams.gravity = 17;
-            ((BottomZItemzData) items.get(idx)).optTxtView.setLayoutParams(optTextParams);
-            ((BottomZItemzData) items.get(idx)).optTxtView.setMaxLines(1);
-            ((BottomZItemzData) items.get(idx)).optTxtView.setGravity(17);
-            ((BottomZItemzData) items.get(idx)).optTxtView.setTextColor(isSelected ? selectedColor : unselectedColor);
-            ((BottomZItemzData) items.get(idx)).optTxtView.setTextSize(0, optionTextSize);
-            ((BottomZItemzData) items.get(idx)).optTxtView.setTypeface(optionTypeface);
-            ((BottomZItemzData) items.get(idx)).optTxtView.setText(((BottomZItemzData) items.get(idx)).optionText);
-            layout.addView(((BottomZItemzData) items.get(idx)).optTxtView);
+            items.get(idx).optTxtView.setLayoutParams(optTextParams);
+            items.get(idx).optTxtView.setMaxLines(1);
+            items.get(idx).optTxtView.setGravity(17);
+            items.get(idx).optTxtView.setTextColor(isSelected ? selectedColor : unselectedColor);
+            items.get(idx).optTxtView.setTextSize(0, optionTextSize);
+            items.get(idx).optTxtView.setTypeface(optionTypeface);
+            items.get(idx).optTxtView.setText(items.get(idx).optionText);
+            layout.addView(items.get(idx).optTxtView);
         }
     }
 }

@@ -15,7 +15,7 @@ class CircleSelectRunnable implements Runnable {
 
     @Override
     public void run() {
-        String icon = ((BottomZItemzData) menu.items.get(position - 1)).iconText;
+        String icon = menu.items.get(position - 1).iconText;
         if (menu.iconTypeface != Typeface.DEFAULT) {
             menu.labelView.setText(icon);
         } else {
