@@ -3,10 +3,13 @@ package com.rentevex.BottomMenuZFree;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
@@ -117,9 +120,8 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
         floatOptionView = new FrameLayout(utils.getContext());
         int floatIconSize = (int) (itemSize * 0.8);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(floatIconSize, floatIconSize);
-        // 83 is Gravity.BOTTOM | Gravity.START, so translationX moves the button along the bottom
-        // edge.
-        layoutParams.gravity = 83;
+        // Bottom-left gravity, so translationX moves the button along the bottom edge.
+        layoutParams.gravity = Gravity.BOTTOM | Gravity.LEFT;
         // This margin centres a button 0.8 × itemSize wide in its slot. For example, a 1080 px
         // width, 5 slots and a 100 px itemSize give (216 − 80) / 2 = 68 px.
         layoutParams.setMargins((int) ((menuWidth / this.itemCount - itemSize * 0.8) / 2.0), 0, 0, (int) (itemSize * 0.6));
@@ -127,7 +129,7 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
         this.SetDifferentCornerRadius(floatOptionView, itemSize, itemSize, itemSize, itemSize, backgroundColor);
         floatOptionView.setOnClickListener(new FloatOptionClickListener(this));
         FrameLayout iconLayer = new FrameLayout(utils.getContext());
-        iconLayer.setLayoutParams(new FrameLayout.LayoutParams((int) utils.Dp2Px(iconDp), (int) utils.Dp2Px(iconDp), 17));
+        iconLayer.setLayoutParams(new FrameLayout.LayoutParams((int) utils.Dp2Px(iconDp), (int) utils.Dp2Px(iconDp), Gravity.CENTER));
         iconLayer.setBackground(new BitmapDrawable(utils.getActivity().getResources(), utils.getBitmap(iconPath)));
         floatOptionView.addView(iconLayer);
     }
@@ -146,8 +148,8 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
             }
             showOptionText = showText;
             menuRoot = new FrameLayout(utils.getContext());
-            FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(-1, itemSize);
-            frameParams.gravity = 81;
+            FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemSize);
+            frameParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             menuRoot.setLayoutParams(frameParams);
             menuRoot.setBackgroundColor(barColor);
             decorView.addView(menuRoot);
@@ -168,14 +170,14 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
                 // the bar and still cover the whole width.
                 curveParams.width = menuWidth * 3;
                 indicator.setLayoutParams(curveParams);
-                menuRoot.setBackgroundColor(0);
+                menuRoot.setBackgroundColor(Color.TRANSPARENT);
                 HumpCircle humpCircle = new HumpCircle(utils.getContext(), (int) (itemSize * 0.45), (int) (menuWidth * 1.5), 0, barColor);
-                humpCircle.setLayoutParams(new FrameLayout.LayoutParams(menuWidth * 3, itemSize, 49));
-                humpCircle.setBackgroundColor(0);
+                humpCircle.setLayoutParams(new FrameLayout.LayoutParams(menuWidth * 3, itemSize, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+                humpCircle.setBackgroundColor(Color.TRANSPARENT);
                 indicator.addView(humpCircle);
                 circleButton = new FrameLayout(utils.getContext());
                 FrameLayout.LayoutParams circleParams = new FrameLayout.LayoutParams((int) (itemSize * 0.8), (int) (itemSize * 0.8));
-                circleParams.gravity = 83;
+                circleParams.gravity = Gravity.BOTTOM | Gravity.LEFT;
                 circleParams.setMargins((int) ((menuWidth / itemCount - itemSize * 0.8) / 2.0), 0, 0, (int) (itemSize * 0.6));
                 circleButton.setLayoutParams(circleParams);
                 this.SetDifferentCornerRadius(circleButton, itemSize, itemSize, itemSize, itemSize, barColor);
@@ -183,18 +185,18 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
                 decorView.addView(circleButton);
                 circleContent = new FrameLayout(utils.getContext());
                 FrameLayout.LayoutParams contentParams = new FrameLayout.LayoutParams(iconSize, iconSize);
-                contentParams.gravity = 17;
+                contentParams.gravity = Gravity.CENTER;
                 circleContent.setLayoutParams(contentParams);
                 circleButton.addView(circleContent);
                 if (iconTypeface != Typeface.DEFAULT) {
                     labelView = new TextView(utils.getContext());
-                    FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(-2, -2);
-                    labelParams.gravity = 17;
+                    FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    labelParams.gravity = Gravity.CENTER;
                     labelView.setLayoutParams(labelParams);
                     labelView.setMaxLines(1);
-                    labelView.setGravity(17);
+                    labelView.setGravity(Gravity.CENTER);
                     labelView.setTextColor(selectedColor);
-                    labelView.setTextSize(0, iconTextSize);
+                    labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, iconTextSize);
                     labelView.setTypeface(iconTypeface);
                     circleContent.addView(labelView);
                 }
@@ -203,35 +205,35 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
                 // The circle is capped at one slot width so it never overlaps a neighbouring slot,
                 // and the margin centres that capped width in the slot.
                 FrameLayout.LayoutParams buttonParams = new FrameLayout.LayoutParams((int) Math.min(itemSize * 1.2, menuWidth / itemCount), (int) Math.min(itemSize * 1.2, menuWidth / itemCount));
-                buttonParams.gravity = 83;
+                buttonParams.gravity = Gravity.BOTTOM | Gravity.LEFT;
                 buttonParams.setMargins((int) ((menuWidth / itemCount - Math.min(itemSize * 1.2, menuWidth / itemCount)) / 2.0), (int) (itemSize * 0.1), 0, 0);
                 circleButton.setLayoutParams(buttonParams);
                 this.SetDifferentCornerRadius(circleButton, (int) (itemSize * 1.2), (int) (itemSize * 1.2), (int) (itemSize * 1.2), (int) (itemSize * 1.2), indicatorColor);
                 decorView.addView(circleButton);
                 circleContent = new FrameLayout(utils.getContext());
                 FrameLayout.LayoutParams circleContentParams = new FrameLayout.LayoutParams(iconSize, iconSize);
-                circleContentParams.gravity = 17;
+                circleContentParams.gravity = Gravity.CENTER;
                 circleContent.setLayoutParams(circleContentParams);
                 circleButton.addView(circleContent);
                 if (iconTypeface != Typeface.DEFAULT) {
                     labelView = new TextView(utils.getContext());
-                    FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(-2, -2);
-                    labelParams.gravity = 17;
+                    FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    labelParams.gravity = Gravity.CENTER;
                     labelView.setLayoutParams(labelParams);
                     labelView.setMaxLines(1);
-                    labelView.setGravity(17);
+                    labelView.setGravity(Gravity.CENTER);
                     labelView.setTextColor(selectedColor);
-                    labelView.setTextSize(0, iconTextSize);
+                    labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, iconTextSize);
                     labelView.setTypeface(iconTypeface);
                     circleContent.addView(labelView);
                 }
             }
             LinearLayout rowLayout = new LinearLayout(utils.getContext());
-            rowLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            rowLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             rowLayout.setTranslationZ(0);
-            rowLayout.setOrientation(0);
-            rowLayout.setHorizontalGravity(0);
-            rowLayout.setVerticalGravity(16);
+            rowLayout.setOrientation(LinearLayout.HORIZONTAL);
+            rowLayout.setHorizontalGravity(Gravity.NO_GRAVITY);
+            rowLayout.setVerticalGravity(Gravity.CENTER_VERTICAL);
             menuRoot.addView(rowLayout);
             int i = 0;
             while (i < itemCount) {
@@ -264,9 +266,9 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
                 // decorView separately, above the row.
                 if (i != floatIndex) {
                     itemLayout.setTranslationZ(0);
-                    itemLayout.setGravity(17);
-                    itemLayout.setHorizontalGravity(1);
-                    itemLayout.setVerticalGravity(16);
+                    itemLayout.setGravity(Gravity.CENTER);
+                    itemLayout.setHorizontalGravity(Gravity.CENTER_HORIZONTAL);
+                    itemLayout.setVerticalGravity(Gravity.CENTER_VERTICAL);
                     itemLayout.setOrientation(btmStaticData.getOrientation(slideType));
                     itemLayout.setOnClickListener(new OptionClickListener(this, optionText, pos));
                     this.setupMItemView(itemLayout, i, isSelected);
@@ -401,9 +403,9 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
         if (lineHeight > 0) {
             btmStaticData.SlideLineHeightSize = (int) utils.Dp2Px(lineHeight);
         }
-        // 48 and 80 are Gravity.TOP and Gravity.BOTTOM. The value is held in btmStaticData, so it
-        // applies to every instance, and it must be set before Initialize to take effect.
-        btmStaticData.LineAlign = alignTop ? 48 : 80;
+        // The value is held in btmStaticData, so it applies to every instance, and it must be set
+        // before Initialize to take effect.
+        btmStaticData.LineAlign = alignTop ? Gravity.TOP : Gravity.BOTTOM;
     }
 
     public void SetOptionalData(int textColor, int textSize, int iconSizeDp, String fontName) {
@@ -427,19 +429,19 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
         int visibility;
         if (!visible) {
             // This call fails if Initialize has not created menuRoot yet.
-            menuRoot.setVisibility(8);
+            menuRoot.setVisibility(View.GONE);
             if (floatOptionView != null) {
-                floatOptionView.setVisibility(8);
+                floatOptionView.setVisibility(View.GONE);
             }
             if (circleButton == null) return;
-            visibility = 8;
+            visibility = View.GONE;
         } else {
-            menuRoot.setVisibility(0);
+            menuRoot.setVisibility(View.VISIBLE);
             if (floatOptionView != null) {
-                floatOptionView.setVisibility(0);
+                floatOptionView.setVisibility(View.VISIBLE);
             }
             if (circleButton == null) return;
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         circleButton.setVisibility(visibility);
     }
@@ -526,7 +528,7 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
     public void setupMItemView(LinearLayout layout, int idx, boolean isSelected) {
         FrameLayout iconLayout = new FrameLayout(utils.getContext());
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(iconSize, iconSize);
-        params.gravity = 17;
+        params.gravity = Gravity.CENTER;
         params.setMargins((int) utils.Dp2Px(3), (int) utils.Dp2Px(3), (int) utils.Dp2Px(3), (int) utils.Dp2Px(3));
         iconLayout.setLayoutParams(params);
         items.get(idx).iconView = iconLayout;
@@ -538,26 +540,26 @@ public class BottomMenuZFree extends AndroidNonvisibleComponent {
             iconLayout.setBackground(new BitmapDrawable(utils.getActivity().getResources(), bitmap));
         } else {
             items.get(idx).iconTxtView = new TextView(utils.getContext());
-            FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(-1, -1);
-            textParams.gravity = 17;
+            FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            textParams.gravity = Gravity.CENTER;
             items.get(idx).iconTxtView.setLayoutParams(textParams);
             items.get(idx).iconTxtView.setMaxLines(1);
-            items.get(idx).iconTxtView.setGravity(17);
+            items.get(idx).iconTxtView.setGravity(Gravity.CENTER);
             items.get(idx).iconTxtView.setTextColor(selectedColor);
-            items.get(idx).iconTxtView.setTextSize(0, iconTextSize);
+            items.get(idx).iconTxtView.setTextSize(TypedValue.COMPLEX_UNIT_PX, iconTextSize);
             items.get(idx).iconTxtView.setTypeface(iconTypeface);
             items.get(idx).iconTxtView.setText(items.get(idx).iconText);
             iconLayout.addView(items.get(idx).iconTxtView);
         }
         if (showOptionText) {
             items.get(idx).optTxtView = new TextView(utils.getContext());
-            FrameLayout.LayoutParams optTextParams = new FrameLayout.LayoutParams(-2, -2);
-            optTextParams.gravity = 17;
+            FrameLayout.LayoutParams optTextParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            optTextParams.gravity = Gravity.CENTER;
             items.get(idx).optTxtView.setLayoutParams(optTextParams);
             items.get(idx).optTxtView.setMaxLines(1);
-            items.get(idx).optTxtView.setGravity(17);
+            items.get(idx).optTxtView.setGravity(Gravity.CENTER);
             items.get(idx).optTxtView.setTextColor(isSelected ? selectedColor : unselectedColor);
-            items.get(idx).optTxtView.setTextSize(0, optionTextSize);
+            items.get(idx).optTxtView.setTextSize(TypedValue.COMPLEX_UNIT_PX, optionTextSize);
             items.get(idx).optTxtView.setTypeface(optionTypeface);
             items.get(idx).optTxtView.setText(items.get(idx).optionText);
             layout.addView(items.get(idx).optTxtView);
