@@ -37,7 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The extension's jobs, run on menus that MAIN holds or that are made with MAIN as container. */
+/** What the extension does, run on menus that MAIN holds or that are made with MAIN as container. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BottomMenuZFreeTest implements HandlesEventDispatching {
